@@ -1,0 +1,59 @@
+package app.disclaimer
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.info.ContactAdapter
+import app.phone.transfer.base.BaseFragment
+import app.ui.base.BaseViewModel
+import app.phone.transfer.databinding.FragmentHowBinding
+import app.phone.transfer.model.Contact
+import app.contacts.AppUtils
+import com.valvotra.transferphonenumbers.MyApp
+import com.valvotra.transferphonenumbers.R
+
+/**
+ * The text is taken as a constructor argument and shown in setupViews.
+ */
+class HowFragment(msg: String) : BaseFragment() {
+    @JvmField
+    val message: String = msg
+
+    override fun getViewModel(): BaseViewModel {
+        val viewModel = ViewModelProvider(this).get(HowViewModel::class.java)
+        // throws when the fragment is not attached to a context
+        requireContext()
+        return viewModel
+    }
+
+    /**
+     * This screen observes no LiveData.
+     */
+    override fun setupObservers() = Unit
+
+    override fun getLayoutId(): Int = R.layout.how_fragment
+
+    override fun setupViews() {
+
+        val fragmentHowBinding = binding as FragmentHowBinding
+        fragmentHowBinding.msg.text = message
+
+
+        val listAdsShow:List<Contact> = ArrayList()
+
+        // Ads are listed only when MyApp has an ad config; the list starts empty and gets one ad
+        // item from setItem.
+        if ((requireActivity().applicationContext as MyApp).getAdConfig() != null) {
+
+            val adsAdapter = ContactAdapter(requireContext(), listAdsShow, null)
+            val layoutManager = LinearLayoutManager(requireContext())
+            fragmentHowBinding.ads.layoutManager = layoutManager
+            fragmentHowBinding.ads.adapter = adsAdapter
+            adsAdapter.setItem(AppUtils.createAdItem((requireActivity().applicationContext as MyApp).getAdConfig()))
+        }
+    }
+
+    override fun onPause() {
+
+        super.onPause()
+    }
+}

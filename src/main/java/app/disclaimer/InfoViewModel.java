@@ -1,0 +1,17 @@
+package app.disclaimer;
+
+import e.n.r;
+
+import app.ui.base.BaseViewModel;
+
+/**
+ * No fields, so this ViewModel keeps no screen state.
+ */
+public final class InfoViewModel extends BaseViewModel {
+
+    public InfoViewModel() {
+        // The live data is created but not kept.
+        new r<>();
+    }
+
+}

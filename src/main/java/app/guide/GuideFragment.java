@@ -1,0 +1,112 @@
+package app.guide;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.valvotra.transferphonenumbers.R;
+
+import app.phone.numbers.base.BaseFragment;
+import app.ui.base.BaseViewModel;
+import app.contacts.AppUtils;
+import app.contacts.TabPagerAdapter;
+import app.phone.numbers.databinding.FragmentBinding;
+import app.disclaimer.HowFragment;
+
+import h.l.b.f_2;
+
+/**
+ * Guide screen with three tabs (disclaimer, how to use, note). Each tab is a HowFragment built
+ * from a string resource.
+ */
+public final class GuideFragment extends BaseFragment {
+
+    @Override
+    public void setupViews() {
+        ((FragmentBinding) this.getBinding()).q.addView(adView = AppUtils.createAdView(this.Z()));
+
+        ViewPager viewPager = ((FragmentBinding) this.getBinding()).s;
+        f_2.b(viewPager, "binding.viewPager");
+
+        FragmentManager fragmentManager = this.p();
+        TabPagerAdapter adapter = new TabPagerAdapter(fragmentManager);
+
+        Context context = this.requireContext();
+        f_2.b(context, "requireContext()");
+        String disclaimer = context.getResources().getString(R.string.disclaimer_des);
+        f_2.b(disclaimer, "requireContext().resourc…(R.string.disclaimer_des)");
+        HowFragment fragment1 = new HowFragment(disclaimer);
+
+        Context context_1 = this.requireContext();
+        f_2.b(context_1, "requireContext()");
+        String title1 = context_1.getResources().getString(R.string.disclaimer);
+
+        // Fragments and titles are added in pairs, so each title stays at the same index as its
+        // page. Add or remove them together.
+        adapter.fragments.add(fragment1);
+        adapter.titles.add(title1);
+
+        Context context_2 = this.requireContext();
+        f_2.b(context_2, "requireContext()");
+        String introduce = context_2.getResources().getString(R.string.introduce);
+        f_2.b(introduce, "requireContext().resourc…tring(R.string.introduce)");
+        HowFragment fragment2 = new HowFragment(introduce);
+
+        Context context_3 = this.requireContext();
+        f_2.b(context_3, "requireContext()");
+        String title2 = context_3.getResources().getString(R.string.how_to_use);
+        adapter.fragments.add(fragment2);
+        adapter.titles.add(title2);
+
+        Context context_4 = this.requireContext();
+        f_2.b(context_4, "requireContext()");
+        String note = context_4.getResources().getString(R.string.note_content);
+        f_2.b(note, "requireContext().resourc…ng(R.string.note_content)");
+        HowFragment fragment3 = new HowFragment(note);
+
+        Context context_5 = this.requireContext();
+        f_2.b(context_5, "requireContext()");
+        String title3 = context_5.getResources().getString(R.string.note);
+        adapter.fragments.add(fragment3);
+        adapter.titles.add(title3);
+
+        // setupWithViewPager takes its tabs from the adapter, so the adapter must be filled and
+        // set before that call below.
+        viewPager.setAdapter(adapter);
+        // This keeps one page on each side alive. With three pages, all of them stay alive while
+        // the middle tab is shown.
+        viewPager.setOffscreenPageLimit(1);
+        
+        ((FragmentBinding) this.getBinding()).r.setupWithViewPager(((FragmentBinding) this.getBinding()).s);
+    }
+
+    @Override
+    public void setupObservers() {
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        // Scoped to this fragment, so the same instance is returned across configuration changes.
+        ViewModel viewModelBase = (new ViewModelProvider(this).get(GuideViewModel.class));
+        f_2.b(viewModelBase, "ViewModelProvider(this).…ideViewModel::class.java)");
+
+        GuideViewModel viewModel = (GuideViewModel) viewModelBase;
+        Context context = this.requireContext();
+        f_2.b(context, "requireContext()");
+        f_2.e(context, "mContext");
+        return viewModel;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.guide_fragment;
+    }
+
+    @Override
+    public void M() {
+        super.M();
+    }
+}

@@ -1,0 +1,128 @@
+package app.transfer;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import app.phone.numbers.databinding.TransferBinding;
+import app.ui.info.ContactAdapter;
+import app.phone.numbers.model.Contact;
+
+import h.l.b.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Sets up the contact list only when every requested permission is granted. Otherwise it hides the
+ * progress bar and shows no list.
+ */
+public final class PermissionsListener implements MultiplePermissionsListener {
+
+    public final TransferFragment fragment;
+
+    public PermissionsListener(TransferFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+        f_2.e(permissions, "permissions");
+        f_2.e(token, "token");
+        // Continues without showing a rationale, so the system prompt is shown again.
+        token.continuePermissionRequest();
+    }
+
+    @Override
+    public void onPermissionsChecked(MultiplePermissionsReport report) {
+        f_2.e(report, "report");
+        if (report.areAllPermissionsGranted()) {
+
+            // Both lists are replaced with new empty lists. The adapter below receives this same
+            // filteredContacts object.
+            this.fragment.filteredContacts = new ArrayList<>();
+
+            this.fragment.contacts = new ArrayList<>();
+            TransferBinding binding = this.fragment.binding;
+            // Each step reads the binding field again. A null binding at any step ends in the
+            // throw that follows its check.
+            if (binding != null) {
+                binding.r.setOnClickListener(this.fragment);
+                binding = this.fragment.binding;
+                if (binding != null) {
+                    binding.q.setOnClickListener(this.fragment);
+                    List<Contact> contactList = this.fragment.filteredContacts;
+                    this.fragment.adapter = new ContactAdapter(this.fragment.getActivity(), contactList, null);
+                    this.fragment.layoutManager = new LinearLayoutManager(this.fragment.getActivity());
+                    TransferBinding binding2 = this.fragment.binding;
+                    if (binding2 != null) {
+                        RecyclerView recyclerView = binding2.x;
+                        f_2.b(recyclerView, "binding.recyclerView");
+                        recyclerView.setLayoutManager(this.fragment.layoutManager);
+                        binding2 = this.fragment.binding;
+                        if (binding2 != null) {
+                            RecyclerView recyclerView_1 = binding2.x;
+                            f_2.b(recyclerView_1, "binding.recyclerView");
+                            recyclerView_1.setAdapter(this.fragment.adapter);
+                            // Loading starts only after the recycler view has both its layout
+                            // manager and its adapter.
+                            this.fragment.loadAllContacts();
+                            if (report.isAnyPermissionPermanentlyDenied()) {
+                                FragmentActivity activity = this.fragment.getActivity();
+
+                                if (activity != null) {
+                                    // A failing toast is caught and printed, so this callback
+                                    // still returns normally.
+                                    try {
+                                        Toast.makeText(activity, "permission denied", Toast.LENGTH_SHORT).show();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                    return;
+                                }
+                                return;
+                            }
+                            return;
+                        }
+                        f_2.i("binding");
+                        throw null;
+                    }
+                    f_2.i("binding");
+                    throw null;
+                }
+                f_2.i("binding");
+                throw null;
+            }
+            f_2.i("binding");
+            throw null;
+        }
+        // Reached only when some permission is not granted. loadAllContacts is never called on
+        // this path, so the progress bar is hidden here.
+        ProgressBar progressBar = TransferFragment.getBinding(this.fragment).w;
+        f_2.b(progressBar, "binding.progressbar");
+        progressBar.setVisibility(View.GONE);
+        if (report.isAnyPermissionPermanentlyDenied()) {
+            FragmentActivity activity = this.fragment.getActivity();
+
+            if (activity != null) {
+                try {
+                    Toast.makeText(activity, "permission denied", Toast.LENGTH_SHORT).show();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            return;
+        }
+    }
+
+}
