@@ -16,14 +16,14 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.valvotra.transferphonenumbers.MyApp;
 
 import app.contacts.callback.ContactsListener;
 import app.model.Contact;
 import app.model.LinkType;
-
-import e.l.b.r;
 
 import f.c.b.a.a.f_2;
 import f.c.b.a.a.g_2;
@@ -44,21 +44,17 @@ public class AppUtils {
     }
 
     //Add fragment to an activity
-    public static void addFragment(r fm, String backStateName, int containerId, Fragment fragment) {
-        e.l.b.a ts = new e.l.b.a(fm);
+    public static void addFragment(FragmentManager fm, String backStateName, int containerId, Fragment fragment) {
+        FragmentTransaction ts = fm.beginTransaction();
         // A blank or whitespace-only name adds no back-stack entry. A null name throws on trim().
         if (backStateName.trim().length() > 0) {
-            if (!ts.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            ts.g = true;
-            ts.i = backStateName;
+            ts.addToBackStack(backStateName);
         }
         if (containerId == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
-        ts.d(containerId, fragment, null, 2);
-        ts.g();
+        ts.replace(containerId, fragment);
+        ts.commit();
     }
 
     /**

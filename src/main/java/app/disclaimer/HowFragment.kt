@@ -3,10 +3,10 @@ package app.disclaimer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.info.ContactAdapter
-import app.phone.transfer.base.BaseFragment
+import app.ui.base.BaseFragment
 import app.ui.base.BaseViewModel
-import app.phone.transfer.databinding.FragmentHowBinding
-import app.phone.transfer.model.Contact
+import app.phone.transfer.databinding.HowFragmentBinding
+import app.model.Contact
 import app.contacts.AppUtils
 import com.valvotra.transferphonenumbers.MyApp
 import com.valvotra.transferphonenumbers.R
@@ -14,12 +14,12 @@ import com.valvotra.transferphonenumbers.R
 /**
  * The text is taken as a constructor argument and shown in setupViews.
  */
-class HowFragment(msg: String) : BaseFragment() {
+class HowFragment(msg: String) : BaseFragment<HowFragmentBinding, BaseViewModel>() {
     @JvmField
     val message: String = msg
 
     override fun getViewModel(): BaseViewModel {
-        val viewModel = ViewModelProvider(this).get(HowViewModel::class.java)
+        val viewModel = ViewModelProvider(this).get(InfoViewModel::class.java)
         // throws when the fragment is not attached to a context
         requireContext()
         return viewModel
@@ -34,7 +34,7 @@ class HowFragment(msg: String) : BaseFragment() {
 
     override fun setupViews() {
 
-        val fragmentHowBinding = binding as FragmentHowBinding
+        val fragmentHowBinding = binding as HowFragmentBinding
         fragmentHowBinding.msg.text = message
 
 

@@ -1,6 +1,6 @@
 package app.disclaimer;
 
-import e.n.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 
@@ -11,7 +11,7 @@ public final class InfoViewModel extends BaseViewModel {
 
     public InfoViewModel() {
         // The live data is created but not kept.
-        new r<>();
+        new MutableLiveData<>();
     }
 
 }

@@ -9,11 +9,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.valvotra.transferphonenumbers.R;
 
-import app.phone.numbers.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.ui.base.BaseViewModel;
 import app.contacts.AppUtils;
 import app.contacts.TabPagerAdapter;
-import app.phone.numbers.databinding.FragmentBinding;
+import app.phone.transfer.databinding.GuideFragmentBinding;
 import app.disclaimer.HowFragment;
 
 import h.l.b.f_2;
@@ -26,12 +26,12 @@ public final class GuideFragment extends BaseFragment {
 
     @Override
     public void setupViews() {
-        ((FragmentBinding) this.getBinding()).q.addView(adView = AppUtils.createAdView(this.Z()));
+        ((GuideFragmentBinding) this.getBinding()).adContainer.addView(adView = AppUtils.createAdView(this.requireActivity()));
 
-        ViewPager viewPager = ((FragmentBinding) this.getBinding()).s;
+        ViewPager viewPager = ((GuideFragmentBinding) this.getBinding()).viewPager;
         f_2.b(viewPager, "binding.viewPager");
 
-        FragmentManager fragmentManager = this.p();
+        FragmentManager fragmentManager = this.getChildFragmentManager();
         TabPagerAdapter adapter = new TabPagerAdapter(fragmentManager);
 
         Context context = this.requireContext();
@@ -80,7 +80,7 @@ public final class GuideFragment extends BaseFragment {
         // the middle tab is shown.
         viewPager.setOffscreenPageLimit(1);
         
-        ((FragmentBinding) this.getBinding()).r.setupWithViewPager(((FragmentBinding) this.getBinding()).s);
+        ((GuideFragmentBinding) this.getBinding()).tabLayout.setupWithViewPager(((GuideFragmentBinding) this.getBinding()).viewPager);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class GuideFragment extends BaseFragment {
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onStart() {
+        super.onStart();
     }
 }

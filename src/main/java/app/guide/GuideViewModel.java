@@ -1,6 +1,6 @@
 package app.guide;
 
-import e.n.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 
@@ -11,6 +11,6 @@ public final class GuideViewModel extends BaseViewModel {
 
     public GuideViewModel() {
         // The live data is created but not kept.
-        new r<>();
+        new MutableLiveData<>();
     }
 }

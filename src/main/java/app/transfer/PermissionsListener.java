@@ -13,9 +13,9 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import app.phone.numbers.databinding.TransferBinding;
+import app.phone.transfer.databinding.TransferFragmentBinding;
 import app.ui.info.ContactAdapter;
-import app.phone.numbers.model.Contact;
+import app.model.Contact;
 
 import h.l.b.f_2;
 
@@ -52,25 +52,25 @@ public final class PermissionsListener implements MultiplePermissionsListener {
             this.fragment.filteredContacts = new ArrayList<>();
 
             this.fragment.contacts = new ArrayList<>();
-            TransferBinding binding = this.fragment.binding;
+            TransferFragmentBinding binding = this.fragment.binding;
             // Each step reads the binding field again. A null binding at any step ends in the
             // throw that follows its check.
             if (binding != null) {
-                binding.r.setOnClickListener(this.fragment);
+                binding.btnTransfer.setOnClickListener(this.fragment);
                 binding = this.fragment.binding;
                 if (binding != null) {
-                    binding.q.setOnClickListener(this.fragment);
+                    binding.btnSearch.setOnClickListener(this.fragment);
                     List<Contact> contactList = this.fragment.filteredContacts;
                     this.fragment.adapter = new ContactAdapter(this.fragment.getActivity(), contactList, null);
                     this.fragment.layoutManager = new LinearLayoutManager(this.fragment.getActivity());
-                    TransferBinding binding2 = this.fragment.binding;
+                    TransferFragmentBinding binding2 = this.fragment.binding;
                     if (binding2 != null) {
-                        RecyclerView recyclerView = binding2.x;
+                        RecyclerView recyclerView = binding2.recyclerView;
                         f_2.b(recyclerView, "binding.recyclerView");
                         recyclerView.setLayoutManager(this.fragment.layoutManager);
                         binding2 = this.fragment.binding;
                         if (binding2 != null) {
-                            RecyclerView recyclerView_1 = binding2.x;
+                            RecyclerView recyclerView_1 = binding2.recyclerView;
                             f_2.b(recyclerView_1, "binding.recyclerView");
                             recyclerView_1.setAdapter(this.fragment.adapter);
                             // Loading starts only after the recycler view has both its layout
@@ -107,7 +107,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
         }
         // Reached only when some permission is not granted. loadAllContacts is never called on
         // this path, so the progress bar is hidden here.
-        ProgressBar progressBar = TransferFragment.getBinding(this.fragment).w;
+        ProgressBar progressBar = this.fragment.getBinding().progressbar;
         f_2.b(progressBar, "binding.progressbar");
         progressBar.setVisibility(View.GONE);
         if (report.isAnyPermissionPermanentlyDenied()) {

@@ -21,11 +21,11 @@ public final class TransferClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Button btnTransfer = this.fragment.binding.r;
+        Button btnTransfer = this.fragment.binding.btnTransfer;
         f_2.b(btnTransfer, "binding.btnTransfer");
         btnTransfer.setEnabled(false);
         (new UpdateContactsTask(this.fragment)).execute();
-        AppUtils.hideKeyboard(this.fragment.getActivity(), TransferFragment.getBinding(this.fragment).t);
+        AppUtils.hideKeyboard(this.fragment.getActivity(), this.fragment.getBinding().etTwo);
     }
 
 }

@@ -22,20 +22,20 @@ import app.ui.info.ContactAdapter
 import com.valvotra.transferphonenumbers.MyApp
 import com.valvotra.transferphonenumbers.R
 import com.karumi.dexter.Dexter
-import app.BaseFragment
-import app.databinding.TransferBinding
+import app.BaseAdFragment
+import app.phone.transfer.databinding.TransferFragmentBinding
 import app.model.Contact
 import java.util.regex.Pattern
 
-class TransferFragment : BaseFragment(), View.OnClickListener {
+class TransferFragment : BaseAdFragment(), View.OnClickListener {
 
     val logTag: String = TransferFragment::class.java.simpleName
 
-    lateinit var binding: TransferBinding
-    var contacts: MutableList<Contact>? = null
-    var layoutManager: LinearLayoutManager? = null
-    var adapter: ContactAdapter? = null
-    var filteredContacts: MutableList<Contact>? = null
+    lateinit var binding: TransferFragmentBinding
+    @JvmField var contacts: MutableList<Contact>? = null
+    @JvmField var layoutManager: LinearLayoutManager? = null
+    @JvmField var adapter: ContactAdapter? = null
+    @JvmField var filteredContacts: MutableList<Contact>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -81,7 +81,7 @@ class TransferFragment : BaseFragment(), View.OnClickListener {
         app.adProvider?.loadAd(ContactsLoadCallback(this));
     }
 
-    private fun setupAdapter() {
+    fun setupAdapter() {
         val app = requireActivity().applicationContext as MyApp
         // Without an ad config, the native ad list is left without an adapter.
         if (app.adConfig == null) {
@@ -95,7 +95,7 @@ class TransferFragment : BaseFragment(), View.OnClickListener {
         binding.nativeAds.adapter = adapter
 
         val app1 = requireActivity().applicationContext as MyApp
-        adapter.setAdItem(AppUtils.createAdItem(app1.adConfig))
+        adapter.setItem(AppUtils.createAdItem(app1.adConfig))
     }
 
     override fun onClick(view: View) {
@@ -172,12 +172,12 @@ class TransferFragment : BaseFragment(), View.OnClickListener {
                     resources.getString(R.string.ok),
                     TransferClickListener(this)
                 )
-                .setNegativeButton(resources.getString(R.string.cancel), DismissDialogListener)
+                .setNegativeButton(resources.getString(R.string.cancel), DismissDialogListener.INSTANCE)
                 .show()
         }
     }
 
-    private fun showAd() {
+    fun showAd() {
         if (requireActivity().applicationContext is MyApp){
             val app = requireActivity().applicationContext as MyApp
             app.appAdManager?.show(requireActivity())
@@ -190,7 +190,7 @@ class TransferFragment : BaseFragment(), View.OnClickListener {
         // contacts must be non-null before this runs. It stays empty if the loader reports no
         // contacts, which makes a search show the can't-get-contacts toast.
         contacts!!.clear()
-        val loader = AppUtils(activity).ContactsLoader(object : ContactsListener {
+        val loader = AppUtils(activity).ContactLoadTask(object : ContactsListener {
             override fun onContactsEmpty() {
                 // The callback can arrive after the fragment is detached, so binding is not
                 // touched then.

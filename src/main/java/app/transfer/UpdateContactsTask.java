@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.valvotra.transferphonenumbers.R;
 
 import app.ui.info.ContactAdapter;
-import app.phone.numbers.model.Contact;
+import app.model.Contact;
 
 import h.l.b.f_2;
 
@@ -34,9 +34,9 @@ public final class UpdateContactsTask extends AsyncTask<String, Void, Integer> {
         // Starts at 1, so an empty new prefix returns 1 without touching any contact.
         int result = 1;
 
-        EditText etOne = TransferFragment.getBinding(this.fragment).s;
+        EditText etOne = this.fragment.getBinding().etOne;
         f_2.b(etOne, "binding.etOne");
-        EditText etTwo = TransferFragment.getBinding(this.fragment).t;
+        EditText etTwo = this.fragment.getBinding().etTwo;
         f_2.b(etTwo, "binding.etTwo");
         String one = etOne.getText().toString();
 
@@ -56,7 +56,7 @@ public final class UpdateContactsTask extends AsyncTask<String, Void, Integer> {
                     List<Contact> filteredContacts = this.fragment.filteredContacts;
                     if (filteredContacts != null) {
                         for (Contact contact : filteredContacts) {
-                            String phone = contact.phone;
+                            String phone = contact.phoneNumber;
                             f_2.b(phone, "phone");
 
                             // Only the length of the old prefix is used. For example, old "084",
@@ -67,8 +67,8 @@ public final class UpdateContactsTask extends AsyncTask<String, Void, Integer> {
                             f_2.c(endPhone, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                             // The in-memory contact changes before the write, so it holds the new
                             // number even if the write then throws.
-                            contact.phone = two + endPhone;
-                            TransferFragment.updateContactNumber(this.fragment, contact.id, contact.phone, contact.type, contact.contactId);
+                            contact.phoneNumber = two + endPhone;
+                            this.fragment.updateContactNumber(contact.contactId, contact.phoneNumber, contact.phoneType, contact.id);
                         }
                         result = 4;
                     } else {
@@ -108,7 +108,7 @@ public final class UpdateContactsTask extends AsyncTask<String, Void, Integer> {
                     // Points the adapter at the list whose numbers were rewritten in place.
                     adapter.contacts = this.fragment.filteredContacts;
                     // Tells the adapter's observers that the data changed.
-                    adapter.a_4.b();
+                    adapter.notifyDataSetChanged();
                 }
                 this.fragment.loadAllContacts();
                 msg = this.fragment.getResources().getString(R.string.updated);
@@ -118,7 +118,7 @@ public final class UpdateContactsTask extends AsyncTask<String, Void, Integer> {
                 msg = "Fail - unknow reason";
         }
         Toast.makeText(this.fragment.getActivity(), msg, Toast.LENGTH_SHORT).show();
-        Button btnTransfer = TransferFragment.getBinding(this.fragment).r;
+        Button btnTransfer = this.fragment.getBinding().btnTransfer;
         f_2.b(btnTransfer, "binding.btnTransfer");
         // Re-enables the button disabled by TransferClickListener, whatever the result code.
         btnTransfer.setEnabled(true);

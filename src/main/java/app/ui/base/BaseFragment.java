@@ -5,11 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-
-import e.k.d_2;
-import e.l.b.n0;
+import androidx.lifecycle.LifecycleOwner;
 
 import f.c.b.a.a.i_2;
 
@@ -18,7 +17,7 @@ import sync.LockOpen;
 /**
  * Base fragment that inflates its data binding layout and binds the view model to it.
  * [BaseFragment.setupViews] is called from [BaseFragment.onViewCreated],
- * [BaseFragment.setupObservers] from [BaseFragment.M].
+ * [BaseFragment.setupObservers] from [BaseFragment.onStart].
  */
 public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
 
@@ -28,7 +27,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     public B binding;
 
     /**
-     * Null unless a subclass sets it; N, Q and R skip it while null.
+     * Null unless a subclass sets it; onDestroy, onPause and onResume skip it while null.
      */
     public i_2 adView;
 
@@ -45,11 +44,11 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     }
 
     @Override
-    public void J(Bundle bundle) {
-        super.J(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         getViewModel();
         // Reads the arguments passed under "FragmentArgs"
-        Bundle arguments = i;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.getSerializable("FragmentArgs");
         }
@@ -57,17 +56,17 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (B) d_2.b(inflater, getLayoutId(), container, false);
+        binding = (B) DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // Binding variable 1 holds the view model
-        binding.n(1, getViewModel());
+        binding.setVariable(1, getViewModel());
         // The view's lifecycle owner exists only between onCreateView and onDestroyView; the throw
         // guards the gap before the binding receives it.
-        n0 viewLifecycleOwner = S;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        binding.m(viewLifecycleOwner);
-        return binding.d;
+        binding.setLifecycleOwner(viewLifecycleOwner);
+        return binding.getRoot();
     }
 
     @Override
@@ -76,8 +75,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     }
 
     @Override
-    public void M() {
-        F = true;
+    public void onStart() {
+        super.onStart();
         setupObservers();
     }
 
@@ -87,13 +86,13 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     public abstract void setupViews();
 
     /**
-     * Registers the observers; called from [M].
+     * Registers the observers; called from [onStart].
      */
     public abstract void setupObservers();
 
     @Override
-    public void N() {
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
             adView.a();
@@ -110,16 +109,16 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     }
 
     @Override
-    public void Q() {
+    public void onPause() {
         if (adView != null) {
             adView.c();
         }
-        F = true;
+        super.onPause();
     }
 
     @Override
-    public void R() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.d();
         }

@@ -1,13 +1,13 @@
 package app.ui.base;
 
-import e.n.a0;
+import androidx.lifecycle.ViewModel;
 
 import sync.LockOpen;
 
-public abstract class BaseViewModel extends a0 {
+public abstract class BaseViewModel extends ViewModel {
 
     /**
-     * One lock per view model; BaseFragment.N waits on it.
+     * One lock per view model; BaseFragment.onDestroy waits on it.
      */
     public final LockOpen lock;
 

@@ -12,11 +12,11 @@ import com.valvotra.transferphonenumbers.R;
 
 import app.BaseAdFragment;
 import app.contacts.AppUtils;
-import app.databinding.InfoFragmentBinding;
+import app.phone.transfer.databinding.InfoFragmentBinding;
 import app.model.Contact;
 import app.model.LinkType;
 
-import e.k.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,15 +33,15 @@ public class InfoFragment extends BaseAdFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (InfoFragmentBinding) d_2.b(inflater, R.layout.info_fragment, container, false);
+        binding = (InfoFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.info_fragment, container, false);
 
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Without a host context nothing is built and adapter stays null.
-        if (l() != null) {
+        if (getContext() != null) {
 
             List<Contact> list = new ArrayList<>();
 
@@ -83,8 +83,8 @@ public class InfoFragment extends BaseAdFragment {
 
             // Starts empty so that ad rows can be interleaved while the source rows are added
             // below.
-            adapter = new ContactAdapter(l(), new ArrayList<>(), new InfoItemListener(this));
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+            adapter = new ContactAdapter(getContext(), new ArrayList<>(), new InfoItemListener(this));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             binding.recyclerView.setAdapter(adapter);
 
             Random rand = new Random();
@@ -100,10 +100,10 @@ public class InfoFragment extends BaseAdFragment {
                         adItem.itemType = 1001;
                         adapter.addItem(adItem);
 
-                    } else if (l().getApplicationContext() instanceof MyApp) {
-                        if (((MyApp) l().getApplicationContext()).getAdConfig() != null) {
+                    } else if (getContext().getApplicationContext() instanceof MyApp) {
+                        if (((MyApp) getContext().getApplicationContext()).getAdConfig() != null) {
                             // Set ad loader & type
-                            f.c.b.a.a.c0.b adBanner = ((MyApp) l().getApplicationContext()).getAdConfig();
+                            f.c.b.a.a.c0.b adBanner = ((MyApp) getContext().getApplicationContext()).getAdConfig();
                             adItem = new Contact();
                             adItem.adLoader = adBanner;
                             adItem.itemType = 104;
@@ -117,7 +117,7 @@ public class InfoFragment extends BaseAdFragment {
             }
 
             // The new view may carry no ad request if one was made in the last 20 seconds.
-            binding.adContainer.addView(adView = AppUtils.createAdView(l()));
+            binding.adContainer.addView(adView = AppUtils.createAdView(getContext()));
         }
     }
 }

@@ -26,18 +26,18 @@ import app.phone.transfer.databinding.TitleItemBindingImpl;
 import app.phone.transfer.databinding.TitleWithIconItemBindingImpl;
 import app.phone.transfer.databinding.TransferFragmentBindingImpl;
 
-import e.k.b;
-import e.k.c;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. b and c treat 0
-   * as "not a layout of this module" and return null. Adding a layout needs a new constant, a put
-   * below and a matching case in b.
+   * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. Both getDataBinder
+   * methods treat 0 as "not a layout of this module" and return null. Adding a layout needs a new constant, a put
+   * below and a matching case in getDataBinder.
    */
   private static final int LAYOUT_ATEMPLAYOUT = 1;
   private static final int LAYOUT_ACTIVITYMAIN = 2;
@@ -94,8 +94,8 @@ public class DataBinderMapperImpl extends b {
    * capacity of 1 matches it.
    */
   @Override
-  public List<b> a() {
-    ArrayList<b> result = new ArrayList<b>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends b {
    * when the tag is not "layout/<name>_0". Only the _0 tag is accepted for each layout.
    */
   @Override
-  public ViewDataBinding b(c component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // For example, R.layout.contact_item maps to 6, and any id never put here maps to 0.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -251,7 +251,7 @@ public class DataBinderMapperImpl extends b {
    * layout here has a case in this method.
    */
   @Override
-  public ViewDataBinding c(c component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -263,5 +263,28 @@ public class DataBinderMapperImpl extends b {
       }
     }
     return null;
+  }
+  /**
+   * Answers the layout id for a root tag "layout/<name>_0" of a layout mapped here, else 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The layouts bind one variable, id 1, the view model (id 0 stands for all of them).
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : localId == 1 ? "viewModel" : null;
   }
 }

@@ -5,34 +5,34 @@ import android.view.MenuItem;
 
 import app.guide.GuideFragment;
 
-import e.b.c.h_2;
-import e.b.c.u;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts GuideFragment in the R.id.main container of info_activity, titled with the how_to_use
  * string.
  */
-public final class GuideActivity extends h_2 {
+public final class GuideActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.info_activity);
-        e.b.c.a actionBar = s();
-        // Action bar setup runs only when s() returns one. The fragment is added either way.
+        ActionBar actionBar = getSupportActionBar();
+        // Action bar setup runs only when there is one. The fragment is added either way.
         if (actionBar != null) {
-            actionBar.c(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
             String string = getResources().getString(R.string.how_to_use);
-            ((u) actionBar).e_3.setTitle(string);
+            actionBar.setTitle(string);
         }
-        app.contacts.AppUtils.addFragment(n(), "", R.id.main, new GuideFragment());
+        app.contacts.AppUtils.addFragment(getSupportFragmentManager(), "", R.id.main, new GuideFragment());
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // The home item still falls through to the superclass after i.a().
+        // The home item still falls through to the superclass after going back.
         if (item.getItemId() == android.R.id.home) {
-            i.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         return super.onOptionsItemSelected(item);
     }

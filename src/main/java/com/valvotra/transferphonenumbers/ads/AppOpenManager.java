@@ -10,10 +10,10 @@ import com.valvotra.transferphonenumbers.MyApp;
 
 import app.phone.transfer.ads.AppOpenContentCallback;
 
-import e.n.g_2;
-import e.n.k;
-import e.n.t;
-import e.n.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import f.c.b.a.a.m;
 import f.c.b.a.a.o;
@@ -31,10 +31,10 @@ import f.c.b.a.e.a.sm;
 import f.c.b.a.e.a.x10;
 
 /**
- * Follows the current activity through lifecycle callbacks and also passes itself to u.l.i.a.
+ * Follows the current activity through lifecycle callbacks and observes the process lifecycle.
  * onStart shows a held app open ad or starts a load.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, k {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
   public a.a_2 loadCallback;
   /**
    * Static, so the flag is shared by every instance. onStart does not show an ad while it is true.
@@ -47,7 +47,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, k
   public AppOpenManager(MyApp application) {
     this.application = application;
     this.application.registerActivityLifecycleCallbacks(this);
-    u.l.i.a(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
   }
 
     public void loadAd() {
@@ -140,7 +140,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, k
    * LifecycleObserver method that shows the app open ad when the app moves to foreground,
    * or loads one when none is available.
    */
-@t(g_2.a.ON_START)
+@OnLifecycleEvent(Lifecycle.Event.ON_START)
   public void onStart() {
     Log.d(tag, "onStart");
     if (!isAdShowing && appOpenAd != null) {

@@ -6,16 +6,16 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.info.ContactAdapter
-import app.phone.transfer.base.BaseFragment
+import app.ui.base.BaseFragment
 import app.ui.base.BaseViewModel
-import app.phone.transfer.databinding.FragmentContactsBinding
-import app.phone.transfer.model.Contact
+import app.phone.transfer.databinding.ContactsFragmentBinding
+import app.model.Contact
 import app.contacts.AppUtils
 import com.valvotra.transferphonenumbers.MyApp
 import com.valvotra.transferphonenumbers.R
 import kotlin.random.Random
 
-class ContactsFragment : BaseFragment() {
+class ContactsFragment : BaseFragment<ContactsFragmentBinding, BaseViewModel>() {
 
     override fun getViewModel(): BaseViewModel {
         val viewModel = ViewModelProvider(this).get(ContactsViewModel::class.java)
@@ -27,7 +27,7 @@ class ContactsFragment : BaseFragment() {
     override fun getLayoutId(): Int = R.layout.contacts_fragment
 
     override fun setupViews() {
-        val fragmentContactsBinding = binding as FragmentContactsBinding
+        val fragmentContactsBinding = binding as ContactsFragmentBinding
 
         adView = AppUtils.createAdView(requireActivity())
         fragmentContactsBinding.adBannerView.addView(adView)

@@ -1,0 +1,35 @@
+package app.phone.transfer.ads;
+
+import android.app.Activity;
+
+import app.contacts.callback.AdListener;
+
+import f.c.b.a.a.c0.b;
+import f.c.b.a.a.d;
+import f.c.b.a.a.f_2;
+
+/**
+ * Loads native ads and keeps the last one, which MyApp.getAdConfig hands out.
+ */
+public class AdLoader {
+    public final Activity activity;
+    public b nativeAd;
+
+    public AdLoader(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void loadAd(AdListener listener) {
+        new d(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", ad -> {
+            nativeAd = ad;
+            listener.onAdLoaded(ad);
+        }).a(new f_2(new f_2.a()));
+    }
+
+    /**
+     * Null until an ad has loaded.
+     */
+    public b b() {
+        return nativeAd;
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for the ads SDK, which no registry serves: only the members the app calls. */
+package f.c.b.a.a;
+
+/** The video controller of an ad. */
+public class s {
+    /** Video events; a() when the video ends. */
+    public abstract static class a {
+        public void a() {
+        }
+    }
+
+    public Object controller;
+    public a callbacks;
+
+    public void b(Object controller) {
+        this.controller = controller;
+    }
+
+    public void c(a callbacks) {
+        this.callbacks = callbacks;
+    }
+}
