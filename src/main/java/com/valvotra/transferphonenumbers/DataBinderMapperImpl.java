@@ -264,12 +264,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
   /**
    * Answers the layout id for a root tag "layout/<name>_0" of a layout mapped here, else 0.
    */
   @Override
   public int getLayoutId(String tag) {
-    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+    if(tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
       return 0;
     }
     try {
