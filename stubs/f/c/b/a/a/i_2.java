@@ -7,7 +7,6 @@ import android.view.View;
 /** A banner: a plain empty view that keeps what it was given. */
 public class i_2 extends View {
     public g_2 adSize;
-    public String adUnitId;
     /** The request of the last load, null before one. */
     public f_2 request;
 
@@ -27,7 +26,6 @@ public class i_2 extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Loads at once: the banner stays blank. */

@@ -9,14 +9,10 @@ public class s {
         }
     }
 
-    public Object controller;
-    public a callbacks;
-
+    /** The stand-in's ads play no video, so there is nothing to control or report. */
     public void b(Object controller) {
-        this.controller = controller;
     }
 
     public void c(a callbacks) {
-        this.callbacks = callbacks;
     }
 }

@@ -3,9 +3,6 @@ package f.c.b.a.e.a;
 
 /** Options of an app-open ad: its orientation. */
 public class an {
-    public final int orientation;
-
     public an(int orientation) {
-        this.orientation = orientation;
     }
 }

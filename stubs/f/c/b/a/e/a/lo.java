@@ -5,11 +5,9 @@ import f.c.b.a.a.v.a;
 
 /** Loads one app-open ad. */
 public class lo {
-    public an options;
     public ah listener;
 
     public void q0(an options) {
-        this.options = options;
     }
 
     public void F0(ah listener) {
