@@ -84,6 +84,18 @@ class MainActivity : BaseActivity() {
             startActivity(intent)
         }
 
+        binding.actionbar.toGuide.setOnClickListener {
+            startActivity(Intent(this, GuideActivity::class.java))
+        }
+
+        binding.actionbar.toInfo.setOnClickListener {
+            startActivity(Intent(this, InfoActivity::class.java))
+        }
+
+        binding.actionbar.toContacts.setOnClickListener {
+            startActivity(Intent(this, ContactsActivity::class.java))
+        }
+
         adView = AppUtils.createAdView(this)
         binding.adBannerView.addView(adView)
     }

@@ -1,6 +1,7 @@
 package com.valvotra.transferphonenumbers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +59,16 @@ public class MainActivityTest {
         Intent more = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, more.getAction());
         assertEquals(activity.getString(R.string.link_for_moreapp), more.getDataString());
+
+        // Each screen opens over the main one, titled as its button is labelled.
+        for (Button button : new Button[] {activity.binding.actionbar.toGuide, activity.binding.actionbar.toInfo, activity.binding.actionbar.toContacts}) {
+            button.performClick();
+            Intent intent = shadow.getNextStartedActivity();
+            Class<? extends AppCompatActivity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(AppCompatActivity.class);
+            AppCompatActivity screen = Robolectric.buildActivity(type, intent).setup().get();
+            assertEquals(button.getText(), screen.getSupportActionBar().getTitle());
+        }
+        assertFalse(activity.isFinishing());
 
         activity.binding.actionbar.toUpdate.performClick();
         assertEquals(MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());

@@ -9,6 +9,9 @@ public abstract class ATempLayoutBinding extends LayoutBinding {
     public final Button toShare;
     public final Button toPrivacy;
     public final Button toMore;
+    public final Button toGuide;
+    public final Button toInfo;
+    public final Button toContacts;
 
     protected ATempLayoutBinding(Object bindingComponent, View root) {
         super(bindingComponent, root);
@@ -16,5 +19,8 @@ public abstract class ATempLayoutBinding extends LayoutBinding {
         toShare = root.findViewById(R.id.toShare);
         toPrivacy = root.findViewById(R.id.toPrivacy);
         toMore = root.findViewById(R.id.toMore);
+        toGuide = root.findViewById(R.id.toGuide);
+        toInfo = root.findViewById(R.id.toInfo);
+        toContacts = root.findViewById(R.id.toContacts);
     }
 }
