@@ -1,5 +1,6 @@
 package app.disclaimer
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.info.ContactAdapter
@@ -12,11 +13,16 @@ import com.valvotra.transferphonenumbers.MyApp
 import com.valvotra.transferphonenumbers.R
 
 /**
- * The text is taken as a constructor argument and shown in setupViews.
+ * The text is taken as a constructor argument, kept in the arguments so that the system can
+ * recreate the fragment, and shown in setupViews.
  */
-class HowFragment(msg: String) : BaseFragment<HowFragmentBinding, BaseViewModel>() {
-    @JvmField
-    val message: String = msg
+class HowFragment() : BaseFragment<HowFragmentBinding, BaseViewModel>() {
+    constructor(msg: String) : this() {
+        arguments = Bundle().apply { putString("message", msg) }
+    }
+
+    val message: String
+        get() = requireArguments().getString("message")!!
 
     override fun getViewModel(): BaseViewModel {
         val viewModel = ViewModelProvider(this).get(InfoViewModel::class.java)

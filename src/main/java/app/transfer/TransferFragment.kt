@@ -312,14 +312,16 @@ class TransferFragment : BaseAdFragment(), View.OnClickListener {
                     .build()
             )
         }
-        c1!!.close()
+        c1?.close()
         try {
-            // A failure is only printed. The caller gets no result and no message is shown.
+            // A failure is printed and thrown on, so that UpdateContactsTask reports it.
             resolver.applyBatch(ContactsContract.AUTHORITY, updateOp)
         } catch (e: RemoteException) {
             e.printStackTrace()
+            throw e
         } catch (e: OperationApplicationException) {
             e.printStackTrace()
+            throw e
         }
     }
 }

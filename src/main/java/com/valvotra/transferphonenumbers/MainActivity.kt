@@ -31,7 +31,7 @@ class MainActivity : BaseActivity() {
         // The ad objects live on MyApp and are built only when still null, so a recreated activity
         // reuses the existing instances.
         if (myApplication.adProvider == null) {
-            myApplication.adProvider = AdLoader(this)
+            myApplication.adProvider = AdLoader(myApplication)
         }
         if (myApplication.appAdManager == null) myApplication.appAdManager = AdDisplayer(myApplication)
         if (myApplication.appOpenManager == null) myApplication.appOpenManager =

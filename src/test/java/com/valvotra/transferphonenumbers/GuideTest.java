@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.contacts.TabPagerAdapter;
 import app.guide.GuideFragment;
@@ -21,6 +22,7 @@ import app.phone.transfer.databinding.GuideFragmentBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
+    private ActivityController<GuideActivity> controller;
     private GuideActivity activity;
     private GuideFragmentBinding binding;
     private TabPagerAdapter adapter;
@@ -28,7 +30,12 @@ public class GuideTest {
     @Before
     public void setUp() {
         AppHost.start();
-        activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        controller = Robolectric.buildActivity(GuideActivity.class).setup();
+        findPages();
+    }
+
+    private void findPages() {
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         GuideFragment fragment = (GuideFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main);
         binding = (GuideFragmentBinding) fragment.getBinding();
@@ -55,6 +62,14 @@ public class GuideTest {
 
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pagesSurviveRecreation() {
+        // The system restores the tab pages through their no-argument constructor.
+        controller.recreate();
+        findPages();
+        assertEquals(activity.getString(R.string.disclaimer_des), pageText(0));
     }
 
     @Test

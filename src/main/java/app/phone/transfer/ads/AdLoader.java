@@ -1,6 +1,6 @@
 package app.phone.transfer.ads;
 
-import android.app.Activity;
+import android.content.Context;
 
 import app.contacts.callback.AdListener;
 
@@ -12,15 +12,15 @@ import f.c.b.a.a.f_2;
  * Loads native ads and keeps the last one, which MyApp.getAdConfig hands out.
  */
 public class AdLoader {
-    public final Activity activity;
+    public final Context context;
     public b nativeAd;
 
-    public AdLoader(Activity activity) {
-        this.activity = activity;
+    public AdLoader(Context context) {
+        this.context = context;
     }
 
     public void loadAd(AdListener listener) {
-        new d(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", ad -> {
+        new d(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", ad -> {
             nativeAd = ad;
             listener.onAdLoaded(ad);
         }).a(new f_2(new f_2.a()));

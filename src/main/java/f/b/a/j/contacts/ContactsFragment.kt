@@ -62,6 +62,7 @@ class ContactsFragment : BaseFragment<ContactsFragmentBinding, BaseViewModel>() 
                         val uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_LOOKUP_URI, lookupKey)
                         cr.delete(uri, null, null)
                     }
+                    cur.close()
                     Toast.makeText(
                         context,
                         resources.getString(R.string.delete_all),
