@@ -16,7 +16,7 @@ import app.contacts.TabPagerAdapter;
 import app.phone.transfer.databinding.GuideFragmentBinding;
 import app.disclaimer.HowFragment;
 
-import h.l.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Guide screen with three tabs (disclaimer, how to use, note). Each tab is a HowFragment built
@@ -29,19 +29,19 @@ public final class GuideFragment extends BaseFragment {
         ((GuideFragmentBinding) this.getBinding()).adContainer.addView(adView = AppUtils.createAdView(this.requireActivity()));
 
         ViewPager viewPager = ((GuideFragmentBinding) this.getBinding()).viewPager;
-        f_2.b(viewPager, "binding.viewPager");
+        Intrinsics.checkExpressionValueIsNotNull(viewPager, "binding.viewPager");
 
         FragmentManager fragmentManager = this.getChildFragmentManager();
         TabPagerAdapter adapter = new TabPagerAdapter(fragmentManager);
 
         Context context = this.requireContext();
-        f_2.b(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         String disclaimer = context.getResources().getString(R.string.disclaimer_des);
-        f_2.b(disclaimer, "requireContext().resourc…(R.string.disclaimer_des)");
+        Intrinsics.checkExpressionValueIsNotNull(disclaimer, "requireContext().resourc…(R.string.disclaimer_des)");
         HowFragment fragment1 = new HowFragment(disclaimer);
 
         Context context_1 = this.requireContext();
-        f_2.b(context_1, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context_1, "requireContext()");
         String title1 = context_1.getResources().getString(R.string.disclaimer);
 
         // Fragments and titles are added in pairs, so each title stays at the same index as its
@@ -50,25 +50,25 @@ public final class GuideFragment extends BaseFragment {
         adapter.titles.add(title1);
 
         Context context_2 = this.requireContext();
-        f_2.b(context_2, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context_2, "requireContext()");
         String introduce = context_2.getResources().getString(R.string.introduce);
-        f_2.b(introduce, "requireContext().resourc…tring(R.string.introduce)");
+        Intrinsics.checkExpressionValueIsNotNull(introduce, "requireContext().resourc…tring(R.string.introduce)");
         HowFragment fragment2 = new HowFragment(introduce);
 
         Context context_3 = this.requireContext();
-        f_2.b(context_3, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context_3, "requireContext()");
         String title2 = context_3.getResources().getString(R.string.how_to_use);
         adapter.fragments.add(fragment2);
         adapter.titles.add(title2);
 
         Context context_4 = this.requireContext();
-        f_2.b(context_4, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context_4, "requireContext()");
         String note = context_4.getResources().getString(R.string.note_content);
-        f_2.b(note, "requireContext().resourc…ng(R.string.note_content)");
+        Intrinsics.checkExpressionValueIsNotNull(note, "requireContext().resourc…ng(R.string.note_content)");
         HowFragment fragment3 = new HowFragment(note);
 
         Context context_5 = this.requireContext();
-        f_2.b(context_5, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context_5, "requireContext()");
         String title3 = context_5.getResources().getString(R.string.note);
         adapter.fragments.add(fragment3);
         adapter.titles.add(title3);
@@ -91,12 +91,12 @@ public final class GuideFragment extends BaseFragment {
     public BaseViewModel getViewModel() {
         // Scoped to this fragment, so the same instance is returned across configuration changes.
         ViewModel viewModelBase = (new ViewModelProvider(this).get(GuideViewModel.class));
-        f_2.b(viewModelBase, "ViewModelProvider(this).…ideViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModelBase, "ViewModelProvider(this).…ideViewModel::class.java)");
 
         GuideViewModel viewModel = (GuideViewModel) viewModelBase;
         Context context = this.requireContext();
-        f_2.b(context, "requireContext()");
-        f_2.e(context, "mContext");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+        Intrinsics.checkParameterIsNotNull(context, "mContext");
         return viewModel;
     }
 

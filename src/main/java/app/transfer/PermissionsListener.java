@@ -17,7 +17,7 @@ import app.phone.transfer.databinding.TransferFragmentBinding;
 import app.ui.info.ContactAdapter;
 import app.model.Contact;
 
-import h.l.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,15 +36,15 @@ public final class PermissionsListener implements MultiplePermissionsListener {
 
     @Override
     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-        f_2.e(permissions, "permissions");
-        f_2.e(token, "token");
+        Intrinsics.checkParameterIsNotNull(permissions, "permissions");
+        Intrinsics.checkParameterIsNotNull(token, "token");
         // Continues without showing a rationale, so the system prompt is shown again.
         token.continuePermissionRequest();
     }
 
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport report) {
-        f_2.e(report, "report");
+        Intrinsics.checkParameterIsNotNull(report, "report");
         if (report.areAllPermissionsGranted()) {
 
             // Both lists are replaced with new empty lists. The adapter below receives this same
@@ -66,12 +66,12 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                     TransferFragmentBinding binding2 = this.fragment.binding;
                     if (binding2 != null) {
                         RecyclerView recyclerView = binding2.recyclerView;
-                        f_2.b(recyclerView, "binding.recyclerView");
+                        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
                         recyclerView.setLayoutManager(this.fragment.layoutManager);
                         binding2 = this.fragment.binding;
                         if (binding2 != null) {
                             RecyclerView recyclerView_1 = binding2.recyclerView;
-                            f_2.b(recyclerView_1, "binding.recyclerView");
+                            Intrinsics.checkExpressionValueIsNotNull(recyclerView_1, "binding.recyclerView");
                             recyclerView_1.setAdapter(this.fragment.adapter);
                             // Loading starts only after the recycler view has both its layout
                             // manager and its adapter.
@@ -93,22 +93,22 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                             }
                             return;
                         }
-                        f_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    f_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                f_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            f_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Reached only when some permission is not granted. loadAllContacts is never called on
         // this path, so the progress bar is hidden here.
         ProgressBar progressBar = this.fragment.getBinding().progressbar;
-        f_2.b(progressBar, "binding.progressbar");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressbar");
         progressBar.setVisibility(View.GONE);
         if (report.isAnyPermissionPermanentlyDenied()) {
             FragmentActivity activity = this.fragment.getActivity();

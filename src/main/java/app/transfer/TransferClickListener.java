@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import app.contacts.AppUtils;
 
-import h.l.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms the transfer. The button stays disabled until UpdateContactsTask's onPostExecute
@@ -22,7 +22,7 @@ public final class TransferClickListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Button btnTransfer = this.fragment.binding.btnTransfer;
-        f_2.b(btnTransfer, "binding.btnTransfer");
+        Intrinsics.checkExpressionValueIsNotNull(btnTransfer, "binding.btnTransfer");
         btnTransfer.setEnabled(false);
         (new UpdateContactsTask(this.fragment)).execute();
         AppUtils.hideKeyboard(this.fragment.getActivity(), this.fragment.getBinding().etTwo);

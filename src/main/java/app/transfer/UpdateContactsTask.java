@@ -10,7 +10,7 @@ import com.valvotra.transferphonenumbers.R;
 import app.ui.info.ContactAdapter;
 import app.model.Contact;
 
-import h.l.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,15 +29,15 @@ public final class UpdateContactsTask extends AsyncTask<String, Void, Integer> {
 
     @Override
     public Integer doInBackground(String[] strings) {
-        f_2.e(strings, "strings");
+        Intrinsics.checkParameterIsNotNull(strings, "strings");
 
         // Starts at 1, so an empty new prefix returns 1 without touching any contact.
         int result = 1;
 
         EditText etOne = this.fragment.getBinding().etOne;
-        f_2.b(etOne, "binding.etOne");
+        Intrinsics.checkExpressionValueIsNotNull(etOne, "binding.etOne");
         EditText etTwo = this.fragment.getBinding().etTwo;
-        f_2.b(etTwo, "binding.etTwo");
+        Intrinsics.checkExpressionValueIsNotNull(etTwo, "binding.etTwo");
         String one = etOne.getText().toString();
 
         String two = etTwo.getText().toString();
@@ -45,7 +45,7 @@ public final class UpdateContactsTask extends AsyncTask<String, Void, Integer> {
             // A null list ends the task with an exception here, outside the try below, not with a
             // result code.
             if (this.fragment.filteredContacts == null) {
-                f_2.h();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (this.fragment.filteredContacts.size() > 0) {
@@ -57,14 +57,14 @@ public final class UpdateContactsTask extends AsyncTask<String, Void, Integer> {
                     if (filteredContacts != null) {
                         for (Contact contact : filteredContacts) {
                             String phone = contact.phoneNumber;
-                            f_2.b(phone, "phone");
+                            Intrinsics.checkExpressionValueIsNotNull(phone, "phone");
 
                             // Only the length of the old prefix is used. For example, old "084",
                             // new "+84" and phone "0841234567" give "+841234567". A phone shorter
                             // than the old prefix throws StringIndexOutOfBoundsException, which
                             // ends as 3.
                             String endPhone = phone.substring(one.length(), phone.length());
-                            f_2.c(endPhone, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(endPhone, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                             // The in-memory contact changes before the write, so it holds the new
                             // number even if the write then throws.
                             contact.phoneNumber = two + endPhone;
@@ -72,7 +72,7 @@ public final class UpdateContactsTask extends AsyncTask<String, Void, Integer> {
                         }
                         result = 4;
                     } else {
-                        f_2.h();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 } catch (Exception e) {
@@ -97,7 +97,7 @@ public final class UpdateContactsTask extends AsyncTask<String, Void, Integer> {
                 break;
             case 2:
                 msg = this.fragment.getResources().getString(R.string.can_not_get_your_contacts);
-                f_2.b(msg, "resources.getString(R.st…an_not_get_your_contacts)");
+                Intrinsics.checkExpressionValueIsNotNull(msg, "resources.getString(R.st…an_not_get_your_contacts)");
                 break;
             case 3:
                 msg = "Update fail";
@@ -112,14 +112,14 @@ public final class UpdateContactsTask extends AsyncTask<String, Void, Integer> {
                 }
                 this.fragment.loadAllContacts();
                 msg = this.fragment.getResources().getString(R.string.updated);
-                f_2.b(msg, "resources.getString(R.string.updated)");
+                Intrinsics.checkExpressionValueIsNotNull(msg, "resources.getString(R.string.updated)");
                 break;
             default:
                 msg = "Fail - unknow reason";
         }
         Toast.makeText(this.fragment.getActivity(), msg, Toast.LENGTH_SHORT).show();
         Button btnTransfer = this.fragment.getBinding().btnTransfer;
-        f_2.b(btnTransfer, "binding.btnTransfer");
+        Intrinsics.checkExpressionValueIsNotNull(btnTransfer, "binding.btnTransfer");
         // Re-enables the button disabled by TransferClickListener, whatever the result code.
         btnTransfer.setEnabled(true);
         this.fragment.showAd();
