@@ -3,7 +3,6 @@ package app.guide;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,54 +21,40 @@ import kotlin.jvm.internal.Intrinsics;
  * Guide screen with three tabs (disclaimer, how to use, note). Each tab is a HowFragment built
  * from a string resource.
  */
-public final class GuideFragment extends BaseFragment {
+public final class GuideFragment extends BaseFragment<GuideFragmentBinding, BaseViewModel> {
 
     @Override
     public void setupViews() {
-        ((GuideFragmentBinding) this.getBinding()).adContainer.addView(adView = AppUtils.createAdView(this.requireActivity()));
+        this.getBinding().adContainer.addView(adView = AppUtils.createAdView(this.requireActivity()));
 
-        ViewPager viewPager = ((GuideFragmentBinding) this.getBinding()).viewPager;
+        ViewPager viewPager = this.getBinding().viewPager;
         Intrinsics.checkExpressionValueIsNotNull(viewPager, "binding.viewPager");
 
         FragmentManager fragmentManager = this.getChildFragmentManager();
         TabPagerAdapter adapter = new TabPagerAdapter(fragmentManager);
 
         Context context = this.requireContext();
-        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         String disclaimer = context.getResources().getString(R.string.disclaimer_des);
-        Intrinsics.checkExpressionValueIsNotNull(disclaimer, "requireContext().resourc…(R.string.disclaimer_des)");
         HowFragment fragment1 = new HowFragment(disclaimer);
 
-        Context context_1 = this.requireContext();
-        Intrinsics.checkExpressionValueIsNotNull(context_1, "requireContext()");
-        String title1 = context_1.getResources().getString(R.string.disclaimer);
+        String title1 = context.getResources().getString(R.string.disclaimer);
 
         // Fragments and titles are added in pairs, so each title stays at the same index as its
         // page. Add or remove them together.
         adapter.fragments.add(fragment1);
         adapter.titles.add(title1);
 
-        Context context_2 = this.requireContext();
-        Intrinsics.checkExpressionValueIsNotNull(context_2, "requireContext()");
-        String introduce = context_2.getResources().getString(R.string.introduce);
-        Intrinsics.checkExpressionValueIsNotNull(introduce, "requireContext().resourc…tring(R.string.introduce)");
+        String introduce = context.getResources().getString(R.string.introduce);
         HowFragment fragment2 = new HowFragment(introduce);
 
-        Context context_3 = this.requireContext();
-        Intrinsics.checkExpressionValueIsNotNull(context_3, "requireContext()");
-        String title2 = context_3.getResources().getString(R.string.how_to_use);
+        String title2 = context.getResources().getString(R.string.how_to_use);
         adapter.fragments.add(fragment2);
         adapter.titles.add(title2);
 
-        Context context_4 = this.requireContext();
-        Intrinsics.checkExpressionValueIsNotNull(context_4, "requireContext()");
-        String note = context_4.getResources().getString(R.string.note_content);
-        Intrinsics.checkExpressionValueIsNotNull(note, "requireContext().resourc…ng(R.string.note_content)");
+        String note = context.getResources().getString(R.string.note_content);
         HowFragment fragment3 = new HowFragment(note);
 
-        Context context_5 = this.requireContext();
-        Intrinsics.checkExpressionValueIsNotNull(context_5, "requireContext()");
-        String title3 = context_5.getResources().getString(R.string.note);
+        String title3 = context.getResources().getString(R.string.note);
         adapter.fragments.add(fragment3);
         adapter.titles.add(title3);
 
@@ -80,7 +65,7 @@ public final class GuideFragment extends BaseFragment {
         // the middle tab is shown.
         viewPager.setOffscreenPageLimit(1);
         
-        ((GuideFragmentBinding) this.getBinding()).tabLayout.setupWithViewPager(((GuideFragmentBinding) this.getBinding()).viewPager);
+        this.getBinding().tabLayout.setupWithViewPager(this.getBinding().viewPager);
     }
 
     @Override
@@ -90,13 +75,9 @@ public final class GuideFragment extends BaseFragment {
     @Override
     public BaseViewModel getViewModel() {
         // Scoped to this fragment, so the same instance is returned across configuration changes.
-        ViewModel viewModelBase = (new ViewModelProvider(this).get(GuideViewModel.class));
-        Intrinsics.checkExpressionValueIsNotNull(viewModelBase, "ViewModelProvider(this).…ideViewModel::class.java)");
-
-        GuideViewModel viewModel = (GuideViewModel) viewModelBase;
-        Context context = this.requireContext();
-        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        Intrinsics.checkParameterIsNotNull(context, "mContext");
+        GuideViewModel viewModel = new ViewModelProvider(this).get(GuideViewModel.class);
+        // throws when the fragment is not attached to a context
+        this.requireContext();
         return viewModel;
     }
 
