@@ -66,7 +66,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             @Override
             public void b(Object ad) {
                 appOpenAd = (a) ad;
-                System.currentTimeMillis();
             }
 
             /**
@@ -89,10 +88,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         x10 adapterCreator = new x10();
         rm requestConverter = rm.a;
         try {
-            // keeps the RemoteException catch valid against the library
-            if (false) {
-                throw (RemoteException) null;
-            }
             sm adSizeParcel = sm.d();
             on clientApi = qn.f.b;
             lo adLoader = (lo) new in(clientApi, context, adSizeParcel, "YOUR_AD_UNIT_ID", adapterCreator).d(context, false);
