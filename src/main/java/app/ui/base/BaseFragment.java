@@ -31,10 +31,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
      */
     public i_2 adView;
 
-    public BaseFragment() {
-        getClass().getSimpleName();
-    }
-
     public abstract int getLayoutId();
 
     public abstract VM getViewModel();

@@ -12,7 +12,6 @@ public abstract class BaseViewModel extends ViewModel {
     public final LockOpen lock;
 
     public BaseViewModel() {
-        getClass().getSimpleName();
         lock = new LockOpen();
     }
 }

@@ -16,9 +16,6 @@ public class MyApp extends Application {
     public AppOpenManager appOpenManager;
     public AdDisplayer appAdManager;
     public long adLoadTime = 0L;
-    public MyApp() {
-        getClass().getSimpleName();
-    }
     /**
      * Returns null while adProvider is unset. Nothing in this class assigns it, so callers must
      * handle null.
