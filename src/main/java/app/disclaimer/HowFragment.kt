@@ -40,7 +40,7 @@ class HowFragment() : BaseFragment<HowFragmentBinding, BaseViewModel>() {
 
     override fun setupViews() {
 
-        val fragmentHowBinding = binding as HowFragmentBinding
+        val fragmentHowBinding = binding
         fragmentHowBinding.msg.text = message
 
 

@@ -94,8 +94,7 @@ class TransferFragment : BaseAdFragment(), View.OnClickListener {
         binding.nativeAds.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.nativeAds.adapter = adapter
 
-        val app1 = requireActivity().applicationContext as MyApp
-        adapter.setItem(AppUtils.createAdItem(app1.adConfig))
+        adapter.setItem(AppUtils.createAdItem(app.adConfig))
     }
 
     override fun onClick(view: View) {

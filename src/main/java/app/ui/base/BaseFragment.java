@@ -52,7 +52,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (B) DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // Binding variable 1 holds the view model
         binding.setVariable(1, getViewModel());
         // The view's lifecycle owner exists only between onCreateView and onDestroyView; the throw

@@ -33,7 +33,7 @@ public class InfoFragment extends BaseAdFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (InfoFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.info_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.info_fragment, container, false);
 
         return binding.getRoot();
     }

@@ -63,10 +63,9 @@ class MainActivity : BaseActivity() {
         })
 
         binding.actionbar.toPrivacy.setOnClickListener{
-            // The InfoViewModel built here only supplies its class; the provider returns its own
-            // instance scoped to this activity.
+            // The provider returns its own instance scoped to this activity.
             val settingViewModel = ViewModelProvider(this).get(
-                InfoViewModel(application, applicationContext)::class.java
+                InfoViewModel::class.java
             )
              val intent = Intent(this.applicationContext, Info::class.java)
 

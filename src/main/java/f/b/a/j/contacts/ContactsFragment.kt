@@ -27,7 +27,7 @@ class ContactsFragment : BaseFragment<ContactsFragmentBinding, BaseViewModel>() 
     override fun getLayoutId(): Int = R.layout.contacts_fragment
 
     override fun setupViews() {
-        val fragmentContactsBinding = binding as ContactsFragmentBinding
+        val fragmentContactsBinding = binding
 
         adView = AppUtils.createAdView(requireActivity())
         fragmentContactsBinding.adBannerView.addView(adView)
