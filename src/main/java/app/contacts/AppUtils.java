@@ -216,17 +216,17 @@ public class AppUtils {
                             // Every branch builds the same Contact with phoneType, so every phone
                             // type is kept.
                             switch (phoneType) {
-                                case 1:
-                                    contacts.add(new Contact(contact_id, name, phone, 1, id));
+                                case CommonDataKinds.Phone.TYPE_HOME:
+                                    contacts.add(new Contact(contact_id, name, phone, CommonDataKinds.Phone.TYPE_HOME, id));
                                     break;
-                                case 2:
-                                    contacts.add(new Contact(contact_id, name, phone, 2, id));
+                                case CommonDataKinds.Phone.TYPE_MOBILE:
+                                    contacts.add(new Contact(contact_id, name, phone, CommonDataKinds.Phone.TYPE_MOBILE, id));
                                     break;
-                                case 3:
-                                    contacts.add(new Contact(contact_id, name, phone, 3, id));
+                                case CommonDataKinds.Phone.TYPE_WORK:
+                                    contacts.add(new Contact(contact_id, name, phone, CommonDataKinds.Phone.TYPE_WORK, id));
                                     break;
-                                case 7:
-                                    contacts.add(new Contact(contact_id, name, phone, 7, id));
+                                case CommonDataKinds.Phone.TYPE_OTHER:
+                                    contacts.add(new Contact(contact_id, name, phone, CommonDataKinds.Phone.TYPE_OTHER, id));
                                     break;
                                 default:
                                     contacts.add(new Contact(contact_id, name, phone, phoneType, id));
