@@ -83,7 +83,7 @@ public class AppUtils {
 
     public static Contact createAdItem(f.c.b.a.a.c0.b nativeAd) {
         Contact item = new Contact();
-        item.adLoader = nativeAd;
+        item.nativeAd = nativeAd;
         item.itemType = 106;
         return item;
     }

@@ -46,15 +46,15 @@ class HowFragment() : BaseFragment<HowFragmentBinding, BaseViewModel>() {
 
         val listAdsShow:List<Contact> = ArrayList()
 
-        // Ads are listed only when MyApp has an ad config; the list starts empty and gets one ad
+        // Ads are listed only when MyApp holds a native ad; the list starts empty and gets one ad
         // item from setItem.
-        if ((requireActivity().applicationContext as MyApp).getAdConfig() != null) {
+        if ((requireActivity().applicationContext as MyApp).getNativeAd() != null) {
 
             val adsAdapter = ContactAdapter(requireContext(), listAdsShow, null)
             val layoutManager = LinearLayoutManager(requireContext())
             fragmentHowBinding.ads.layoutManager = layoutManager
             fragmentHowBinding.ads.adapter = adsAdapter
-            adsAdapter.setItem(AppUtils.createAdItem((requireActivity().applicationContext as MyApp).getAdConfig()))
+            adsAdapter.setItem(AppUtils.createAdItem((requireActivity().applicationContext as MyApp).getNativeAd()))
         }
     }
 

@@ -18,7 +18,7 @@ public class Contact {
     public String data;
     public int icon;
     public LinkType type;
-    public f.c.b.a.a.c0.b adLoader;
+    public f.c.b.a.a.c0.b nativeAd;
 
     public Contact() {
     }

@@ -83,8 +83,8 @@ class TransferFragment : BaseAdFragment(), View.OnClickListener {
 
     fun setupAdapter() {
         val app = requireActivity().applicationContext as MyApp
-        // Without an ad config, the native ad list is left without an adapter.
-        if (app.adConfig == null) {
+        // Without a native ad, the native ad list is left without an adapter.
+        if (app.nativeAd == null) {
             return;
         }
 
@@ -94,7 +94,7 @@ class TransferFragment : BaseAdFragment(), View.OnClickListener {
         binding.nativeAds.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.nativeAds.adapter = adapter
 
-        adapter.setItem(AppUtils.createAdItem(app.adConfig))
+        adapter.setItem(AppUtils.createAdItem(app.nativeAd))
     }
 
     override fun onClick(view: View) {

@@ -105,8 +105,8 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
         } else if (binding instanceof TitleWithIconItemBinding) {
             ((TitleWithIconItemBinding) binding).title.setText(item.label);
             ((TitleWithIconItemBinding) binding).icon.setImageResource(item.icon);
-        } else if (item.adLoader != null) {
-            item.adLoader.d.c(new AdListenerAdapter(this));
+        } else if (item.nativeAd != null) {
+            item.nativeAd.d.c(new AdListenerAdapter(this));
         }
         if (listener != null) {
             holder.itemView.setOnClickListener(v -> listener.onItemClick(item));

@@ -101,11 +101,11 @@ public class InfoFragment extends BaseAdFragment {
                         adapter.addItem(adItem);
 
                     } else if (getContext().getApplicationContext() instanceof MyApp) {
-                        if (((MyApp) getContext().getApplicationContext()).getAdConfig() != null) {
+                        if (((MyApp) getContext().getApplicationContext()).getNativeAd() != null) {
                             // Set ad loader & type
-                            f.c.b.a.a.c0.b adBanner = ((MyApp) getContext().getApplicationContext()).getAdConfig();
+                            f.c.b.a.a.c0.b adBanner = ((MyApp) getContext().getApplicationContext()).getNativeAd();
                             adItem = new Contact();
-                            adItem.adLoader = adBanner;
+                            adItem.nativeAd = adBanner;
                             adItem.itemType = 104;
                             // Coin flip, so about half of the ad rows use type 106 instead of 104.
                             if (rand.nextInt(2) == 1) adItem.itemType = 106;

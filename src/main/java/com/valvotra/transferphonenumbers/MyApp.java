@@ -20,11 +20,11 @@ public class MyApp extends Application {
      * Returns null while adProvider is unset. Nothing in this class assigns it, so callers must
      * handle null.
      */
-    public b getAdConfig() {
+    public b getNativeAd() {
         if ((adProvider == null)) {
             return null;
         }
-        return adProvider.b();
+        return adProvider.getNativeAd();
     }
     @Override
     public void onCreate() {

@@ -57,11 +57,11 @@ public class InfoTest {
         assertEquals("Rate", rows.get(1).label);
         assertEquals("Related applications:", rows.get(2).label);
         assertEquals("Access Dots Acme - Camera, microphone access", rows.get(3).label);
-        assertNotNull(rows.get(6).adLoader);
+        assertNotNull(rows.get(6).nativeAd);
         assertEquals("Sound Meter - Detect & Calculator dB meter", rows.get(7).label);
         assertEquals(1001, rows.get(13).itemType);
         assertEquals("Navigation Bar", rows.get(14).label);
-        assertNotNull(rows.get(20).adLoader);
+        assertNotNull(rows.get(20).nativeAd);
         assertEquals("Other apps", rows.get(21).label);
     }
 

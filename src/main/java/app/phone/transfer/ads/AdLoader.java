@@ -9,7 +9,7 @@ import f.c.b.a.a.d;
 import f.c.b.a.a.f_2;
 
 /**
- * Loads native ads and keeps the last one, which MyApp.getAdConfig hands out.
+ * Loads native ads and keeps the last one, which MyApp.getNativeAd hands out.
  */
 public class AdLoader {
     public final Context context;
@@ -29,7 +29,7 @@ public class AdLoader {
     /**
      * Null until an ad has loaded.
      */
-    public b b() {
+    public b getNativeAd() {
         return nativeAd;
     }
 }

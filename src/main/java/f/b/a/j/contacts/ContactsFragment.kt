@@ -79,9 +79,9 @@ class ContactsFragment : BaseFragment<ContactsFragmentBinding, BaseViewModel>() 
             }
         }
 
-        // The ad list is set up only when an ad config exists; otherwise the RecyclerView stays
+        // The ad list is set up only when a native ad has loaded; otherwise the RecyclerView stays
         // empty.
-        if ((requireActivity().applicationContext as MyApp).getAdConfig() != null)
+        if ((requireActivity().applicationContext as MyApp).getNativeAd() != null)
         {
             // Starts empty; its single row comes from setItem below.
             val listItem: List<Contact> = ArrayList()
@@ -92,7 +92,7 @@ class ContactsFragment : BaseFragment<ContactsFragmentBinding, BaseViewModel>() 
                 rv.adapter = contactAdapter
             }
 
-            contactAdapter.setItem(AppUtils.createAdItem((requireActivity().applicationContext as MyApp).getAdConfig()))
+            contactAdapter.setItem(AppUtils.createAdItem((requireActivity().applicationContext as MyApp).getNativeAd()))
         }
     }
 
