@@ -94,12 +94,12 @@ public class AppUtils {
         // At most one ad request per 20 seconds across the whole app, because the timestamp lives
         // in MyApp. Inside that window the view is returned with no size, unit or request. The
         // application context must be a MyApp.
-        boolean isConnected = (System.currentTimeMillis() - ((MyApp) context.getApplicationContext()).adLoadTime >= 20000L);
-        if (isConnected) {
+        boolean canRequestAd = (System.currentTimeMillis() - ((MyApp) context.getApplicationContext()).adLoadTime >= 20000L);
+        if (canRequestAd) {
             ((MyApp) context.getApplicationContext()).adLoadTime = System.currentTimeMillis();
         }
 
-        if (!isConnected) return adView;
+        if (!canRequestAd) return adView;
 
         g_2 mAdSize;
         if (context instanceof Activity) {
