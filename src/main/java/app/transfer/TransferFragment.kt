@@ -78,7 +78,7 @@ class TransferFragment : BaseAdFragment(), View.OnClickListener {
         setupAdapter()
 
         val app = requireActivity().applicationContext as MyApp
-        app.adProvider?.loadAd(ContactsLoadCallback(this));
+        app.adProvider?.loadAd(AdLoadedCallback(this));
     }
 
     fun setupAdapter() {

@@ -2,11 +2,11 @@ package app.transfer;
 
 import app.contacts.callback.AdListener;
 
-public final class ContactsLoadCallback implements AdListener {
+public final class AdLoadedCallback implements AdListener {
 
     public final TransferFragment fragment;
 
-    public ContactsLoadCallback(TransferFragment fragment) {
+    public AdLoadedCallback(TransferFragment fragment) {
         this.fragment = fragment;
     }
 
