@@ -226,11 +226,11 @@ class TransferFragment : BaseAdFragment(), View.OnClickListener {
                     // When the number has any dash, only dashes are removed and spaces stay. For
                     // example, "(012) 345-678" becomes "012 345678", while "012 345 678" becomes
                     // "012345678".
-                    val cha = if (phoneNumber.contains("-")) "-" else " "
-                    if (phoneNumber.contains(cha)) {
-                        val p = Pattern.compile(cha)
-                        val m2 = p.matcher(phoneNumber)
-                        phoneNumber = m2.replaceAll("")
+                    val separator = if (phoneNumber.contains("-")) "-" else " "
+                    if (phoneNumber.contains(separator)) {
+                        val pattern = Pattern.compile(separator)
+                        val matcher = pattern.matcher(phoneNumber)
+                        phoneNumber = matcher.replaceAll("")
                     }
 
                     contact.phoneNumber = phoneNumber
@@ -282,7 +282,7 @@ class TransferFragment : BaseAdFragment(), View.OnClickListener {
         }
 
         // The values in selectionWithType bind to these placeholders by position.
-        val c1: Cursor? = requireActivity().managedQuery(
+        val cursor: Cursor? = requireActivity().managedQuery(
             ContactsContract.Data.CONTENT_URI,
             null,
             ContactsContract.Data.CONTACT_ID + " = ? AND "
@@ -294,7 +294,7 @@ class TransferFragment : BaseAdFragment(), View.OnClickListener {
         )
         val updateOp: ArrayList<ContentProviderOperation?> = ArrayList<ContentProviderOperation?>()
         // If the query returns null, no operation is added and the batch below is empty.
-        if (c1 != null) {
+        if (cursor != null) {
             updateOp.add(
                 ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI)
                     .withSelection(
@@ -311,7 +311,7 @@ class TransferFragment : BaseAdFragment(), View.OnClickListener {
                     .build()
             )
         }
-        c1?.close()
+        cursor?.close()
         try {
             // A failure is printed and thrown on, so that UpdateContactsTask reports it.
             resolver.applyBatch(ContactsContract.AUTHORITY, updateOp)

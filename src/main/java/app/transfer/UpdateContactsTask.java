@@ -38,10 +38,10 @@ public final class UpdateContactsTask extends AsyncTask<String, Void, Integer> {
         Intrinsics.checkExpressionValueIsNotNull(etOne, "binding.etOne");
         EditText etTwo = this.fragment.getBinding().etTwo;
         Intrinsics.checkExpressionValueIsNotNull(etTwo, "binding.etTwo");
-        String one = etOne.getText().toString();
+        String oldPrefix = etOne.getText().toString();
 
-        String two = etTwo.getText().toString();
-        if (two.length() > 0) {
+        String newPrefix = etTwo.getText().toString();
+        if (newPrefix.length() > 0) {
             // A null list ends the task with an exception here, outside the try below, not with a
             // result code.
             if (this.fragment.filteredContacts == null) {
@@ -63,11 +63,11 @@ public final class UpdateContactsTask extends AsyncTask<String, Void, Integer> {
                             // new "+84" and phone "0841234567" give "+841234567". A phone shorter
                             // than the old prefix throws StringIndexOutOfBoundsException, which
                             // ends as 3.
-                            String endPhone = phone.substring(one.length(), phone.length());
+                            String endPhone = phone.substring(oldPrefix.length(), phone.length());
                             Intrinsics.checkNotNullExpressionValue(endPhone, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                             // The in-memory contact changes before the write, so it holds the new
                             // number even if the write then throws.
-                            contact.phoneNumber = two + endPhone;
+                            contact.phoneNumber = newPrefix + endPhone;
                             this.fragment.updateContactNumber(contact.contactId, contact.phoneNumber, contact.phoneType, contact.id);
                         }
                         result = 4;

@@ -64,12 +64,12 @@ class MainActivity : BaseActivity() {
 
         binding.actionbar.toPrivacy.setOnClickListener{
             // The provider returns its own instance scoped to this activity.
-            val settingViewModel = ViewModelProvider(this).get(
+            val infoViewModel = ViewModelProvider(this).get(
                 InfoViewModel::class.java
             )
              val intent = Intent(this.applicationContext, Info::class.java)
 
-            intent.putExtra(Info.PINNED_LINK, settingViewModel.getPrivacy())
+            intent.putExtra(Info.PINNED_LINK, infoViewModel.getPrivacy())
             intent.putExtra(Info.PINNED_TITLE, getString(R.string.privacy))
             intent.putExtra(Info.PINNED_TYPE, PREFERENCE_LINK)
             startActivity(intent)
